@@ -6,6 +6,7 @@ import me.earth.earthhack.api.setting.Setting;
 import me.earth.earthhack.api.setting.settings.BooleanSetting;
 import me.earth.earthhack.api.setting.settings.EnumSetting;
 import me.earth.earthhack.impl.gui.visibility.PageBuilder;
+import me.earth.earthhack.impl.gui.visibility.Visibilities;
 import me.earth.earthhack.impl.managers.Managers;
 import me.earth.earthhack.impl.modules.combat.antilagout.modes.ALOModes;
 import me.earth.earthhack.impl.modules.combat.antilagout.modes.PISTONModes;
@@ -73,7 +74,8 @@ public class AntiLagOut extends Module {
                 .addPage(
                         p -> p == Pages.Piston,
                         piston,
-                        pistonMode);
+                        pistonMode)
+                .register(Visibilities.VISIBILITY_MANAGER);
     }
     /**
      * Page keys used only by the PageBuilder predicates in the constructor.

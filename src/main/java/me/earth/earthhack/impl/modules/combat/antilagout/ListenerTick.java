@@ -179,7 +179,8 @@ public class ListenerTick
         if (sandDetected() || (this.PistonNearPassCode() && (this.module.mode.getValue() == ALOModes.skull || this.module.mode.getValue() == ALOModes.torch) && isInHole() && this.module.antiPasscode.getValue())) {
             if (this.module.mode.getValue() == ALOModes.selftrap) {
                 SELFTRAP.enable();
-                if (this.module.mode.getValue() == ALOModes.both && (isInHole() || !this.module.holecheck.getValue()) && noTorchInHole()) {
+            } else if (this.module.mode.getValue() == ALOModes.both) {
+                if ((isInHole() || !this.module.holecheck.getValue()) && noTorchInHole()) {
                     placeRedstoneTorchBelowPlayer();
                     SELFTRAP.enable();
                 }

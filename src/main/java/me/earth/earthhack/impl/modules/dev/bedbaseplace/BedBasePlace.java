@@ -48,7 +48,7 @@ public class BedBasePlace extends ObbyListenerModule<ListenerObsidian>
     public BedBasePlace()
     {
         super("BedBasePlace", Category.Dev);
-        listeners.add(new ListenerObsidian(this));
+        listeners.add(listener);
         listeners.add(new ListenerUpdate(this));
         this.setData(new SimpleData(this,
             "Simple BedBasePlace (Will disable, turn on enableBBP in bedcity)"));

@@ -1,0 +1,11 @@
+package me.earth.earthhack.api.module.util;
+
+public enum Category
+{
+    Client,
+    Combat,
+    Misc,
+    Movement,
+    Player,
+    Dev
+}

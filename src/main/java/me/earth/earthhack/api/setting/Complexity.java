@@ -1,0 +1,8 @@
+package me.earth.earthhack.api.setting;
+
+public enum Complexity
+{
+    Beginner,
+    Medium,
+    Expert
+}

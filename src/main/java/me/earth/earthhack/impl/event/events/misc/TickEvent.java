@@ -1,0 +1,8 @@
+package me.earth.earthhack.impl.event.events.misc;
+
+/**
+ * Posted once every game tick.
+ */
+public class TickEvent
+{
+}

@@ -1,0 +1,9 @@
+package me.earth.earthhack.impl.modules.combat.antilagout.modes;
+
+public enum ALOModes
+{
+    selftrap,
+    both,
+    torch,
+    skull
+}

@@ -1,0 +1,10 @@
+package me.earth.earthhack.impl.modules.combat.antilagout.modes;
+
+public enum PISTONModes
+{
+    trap,
+    trapandpacket,
+    mine,
+    rotation,
+    packet
+}

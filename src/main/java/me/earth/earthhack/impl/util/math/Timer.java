@@ -1,0 +1,5 @@
+package me.earth.earthhack.impl.util.math;
+
+public class Timer extends StopWatch
+{
+}

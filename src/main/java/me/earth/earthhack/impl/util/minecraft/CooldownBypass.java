@@ -1,0 +1,9 @@
+package me.earth.earthhack.impl.util.minecraft;
+
+/**
+ * How a module switches to the item it uses.
+ */
+public enum CooldownBypass
+{
+    None
+}

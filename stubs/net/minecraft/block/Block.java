@@ -1,0 +1,50 @@
+// Stand-in for the game (Minecraft 1.12.2): a block with its numeric id, name, material and
+// hardness (-1: unbreakable). Its one state is its default state.
+package net.minecraft.block;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.block.material.Material;
+import net.minecraft.block.state.IBlockState;
+
+public class Block
+{
+    private static final Map<String, Block> REGISTRY = new HashMap<>();
+
+    private final int id;
+    private final String name;
+    public final Material field_149764_J;
+    public final float field_149782_v;
+    private final IBlockState field_176228_M = () -> this;
+
+    public Block(int id, String name, Material material, float hardness)
+    {
+        this.id = id;
+        this.name = name;
+        this.field_149764_J = material;
+        this.field_149782_v = hardness;
+        REGISTRY.put(name, this);
+    }
+
+    public static int func_149682_b(Block block)
+    {
+        return block.id;
+    }
+
+    public static Block func_149684_b(String name)
+    {
+        return REGISTRY.get(name);
+    }
+
+    public IBlockState func_176223_P()
+    {
+        return field_176228_M;
+    }
+
+    @Override
+    public String toString()
+    {
+        return name;
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for the game (Minecraft 1.12.2): a chat line typed by the player.
+package net.minecraft.network.play.client;
+
+import net.minecraft.network.Packet;
+
+public class CPacketChatMessage implements Packet
+{
+    private final String field_149440_a;
+
+    public CPacketChatMessage(String message)
+    {
+        this.field_149440_a = message;
+    }
+
+    public String func_149439_c()
+    {
+        return field_149440_a;
+    }
+
+    @Override
+    public String toString()
+    {
+        return "CPacketChatMessage " + field_149440_a;
+    }
+}
