@@ -24,6 +24,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.List;
+import java.util.Objects;
 
 import me.earth.earthhack.api.module.Module;
 import me.earth.earthhack.api.setting.Setting;
@@ -42,6 +43,8 @@ import net.minecraft.client.multiplayer.PlayerControllerMP;
 import net.minecraft.client.network.NetHandlerPlayClient;
 import net.minecraft.client.network.NetworkPlayerInfo;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.Items;
+import net.minecraft.init.MobEffects;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.network.NetworkManager;
@@ -55,6 +58,13 @@ import net.minecraft.world.World;
 public class Main
 {
     private static final Minecraft mc = Minecraft.func_71410_x();
+
+    static
+    {
+        // the game fills its registries of blocks, items and effects when it starts
+        Objects.requireNonNull(Items.field_190931_a);
+        Objects.requireNonNull(MobEffects.field_76424_c);
+    }
 
     public static void main(String[] args) throws Exception
     {
