@@ -13,7 +13,6 @@ public class Block
     private static final Map<String, Block> REGISTRY = new HashMap<>();
 
     private final int id;
-    private final String name;
     public final Material field_149764_J;
     public final float field_149782_v;
     private final IBlockState field_176228_M = () -> this;
@@ -21,7 +20,6 @@ public class Block
     public Block(int id, String name, Material material, float hardness)
     {
         this.id = id;
-        this.name = name;
         this.field_149764_J = material;
         this.field_149782_v = hardness;
         REGISTRY.put(name, this);
@@ -40,11 +38,5 @@ public class Block
     public IBlockState func_176223_P()
     {
         return field_176228_M;
-    }
-
-    @Override
-    public String toString()
-    {
-        return name;
     }
 }

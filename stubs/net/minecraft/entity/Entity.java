@@ -9,7 +9,6 @@ import net.minecraft.world.World;
 
 public class Entity
 {
-    public World field_70170_p;
     public double field_70165_t;
     public double field_70163_u;
     public double field_70161_v;
@@ -26,7 +25,6 @@ public class Entity
 
     public Entity(World world)
     {
-        this.field_70170_p = world;
     }
 
     public BlockPos func_180425_c()

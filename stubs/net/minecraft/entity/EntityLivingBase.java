@@ -1,4 +1,4 @@
-// Stand-in for the game (Minecraft 1.12.2): health, potion effects and arm swings.
+// Stand-in for the game (Minecraft 1.12.2): health and potion effects.
 package net.minecraft.entity;
 
 import java.util.Collection;
@@ -7,7 +7,6 @@ import java.util.Map;
 
 import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
-import net.minecraft.util.EnumHand;
 import net.minecraft.world.World;
 
 public class EntityLivingBase extends Entity
@@ -15,7 +14,6 @@ public class EntityLivingBase extends Entity
     private final Map<Potion, PotionEffect> field_70713_bf = new LinkedHashMap<>();
     private float health = 20.0f;
     public float field_70726_aT;
-    public EnumHand field_184622_au;
 
     public EntityLivingBase(World world)
     {
@@ -56,10 +54,5 @@ public class EntityLivingBase extends Entity
     protected void func_70679_bo()
     {
         field_70713_bf.values().removeIf(effect -> !effect.func_76455_a());
-    }
-
-    public void func_184609_a(EnumHand hand)
-    {
-        this.field_184622_au = hand;
     }
 }

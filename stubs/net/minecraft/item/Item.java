@@ -9,11 +9,8 @@ public class Item
     private static final Map<Integer, Item> BY_ID = new HashMap<>();
     private static final Map<String, Item> BY_NAME = new HashMap<>();
 
-    private final String name;
-
     public Item(int id, String name)
     {
-        this.name = name;
         BY_ID.put(id, this);
         BY_NAME.put(name, this);
     }
@@ -26,11 +23,5 @@ public class Item
     public static Item func_111206_d(String name)
     {
         return BY_NAME.get(name);
-    }
-
-    @Override
-    public String toString()
-    {
-        return name;
     }
 }

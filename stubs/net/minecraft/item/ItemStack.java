@@ -41,10 +41,4 @@ public class ItemStack
     {
         field_77994_a -= amount;
     }
-
-    @Override
-    public String toString()
-    {
-        return func_190916_E() + "x" + func_77973_b();
-    }
 }

@@ -58,9 +58,4 @@ public class NetworkManager
     {
         return field_150742_o == null;
     }
-
-    public ITextComponent func_150730_f()
-    {
-        return field_150742_o;
-    }
 }

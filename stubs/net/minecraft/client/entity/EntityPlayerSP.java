@@ -32,10 +32,9 @@ public class EntityPlayerSP extends EntityPlayer
         EventBus.EVENT_BUS.post(new MotionUpdateEvent());
     }
 
-    @Override
+    /** Swings the arm, which the server sees. */
     public void func_184609_a(EnumHand hand)
     {
-        super.func_184609_a(hand);
         field_71174_a.func_147297_a(new CPacketAnimation(hand));
     }
 

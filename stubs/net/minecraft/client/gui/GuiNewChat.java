@@ -9,7 +9,8 @@ import net.minecraft.util.text.ITextComponent;
 
 public class GuiNewChat
 {
-    private final List<String> field_146252_h = new ArrayList<>();
+    /** The lines shown now, oldest first. */
+    public final List<String> field_146252_h = new ArrayList<>();
     private final List<Integer> ids = new ArrayList<>();
 
     public void func_146234_a(ITextComponent component, int id)
@@ -23,11 +24,5 @@ public class GuiNewChat
         field_146252_h.add(component.func_150260_c());
         ids.add(id);
         System.out.println("[CHAT] " + component.func_150260_c());
-    }
-
-    /** The lines shown now, oldest first. */
-    public List<String> func_146238_c()
-    {
-        return field_146252_h;
     }
 }

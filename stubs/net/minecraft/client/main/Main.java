@@ -9,7 +9,7 @@
 //   effect EFFECT SECONDS [AMPLIFIER]    an active potion effect (speed, instant_health)
 //   ping MS | health H | pos X Y Z | motion X Y Z | look YAW PITCH
 //   sprint|sneak|ground true|false   the player's state
-//   keys [forward] [back] [left] [right]   the movement keys held
+//   keys [forward] [left] [right]          the movement keys held
 //   enable|disable MODULE            the user turns a module on or off
 //   set MODULE SETTING = VALUE       the user sets a setting (names may hold spaces)
 //   show MODULE                      its description, display info and visible settings, as the
@@ -157,7 +157,6 @@ public class Main
             case "keys":
                 MovementInput input = player.field_71158_b;
                 input.field_187255_c = rest.contains("forward");
-                input.field_187256_d = rest.contains("back");
                 input.field_187257_e = rest.contains("left");
                 input.field_187258_f = rest.contains("right");
                 break;

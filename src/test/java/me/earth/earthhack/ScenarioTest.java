@@ -61,7 +61,7 @@ public abstract class ScenarioTest
 
     protected static List<String> chat()
     {
-        return mc.field_71456_v.func_146158_b().func_146238_c();
+        return mc.field_71456_v.func_146158_b().field_146252_h;
     }
 
     protected static Module module(String name)

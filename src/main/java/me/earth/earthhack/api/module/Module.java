@@ -67,11 +67,6 @@ public abstract class Module implements Globals
         return name;
     }
 
-    public Category getCategory()
-    {
-        return category;
-    }
-
     public boolean isEnabled()
     {
         return enabled;

@@ -32,11 +32,6 @@ public abstract class Setting<T>
 
     public abstract void fromString(String string);
 
-    public Complexity getComplexity()
-    {
-        return complexity;
-    }
-
     public Setting<T> setComplexity(Complexity complexity)
     {
         this.complexity = complexity;

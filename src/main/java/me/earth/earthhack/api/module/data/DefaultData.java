@@ -12,11 +12,8 @@ import me.earth.earthhack.api.setting.Setting;
 public class DefaultData<M extends Module>
 {
     private final Map<Setting<?>, String> descriptions = new LinkedHashMap<>();
-    protected final M module;
-
     public DefaultData(M module)
     {
-        this.module = module;
     }
 
     public void register(Setting<?> setting, String description)
