@@ -6,8 +6,8 @@ import me.earth.earthhack.api.module.util.Category;
 import net.minecraft.util.math.BlockPos;
 
 /**
- * A module that places obsidian through its listener: placeBlock marks a position, the listener
- * places the marked positions on the next update.
+ * A module that places obsidian through its listener: while it is on, placeBlock marks a
+ * position, and the listener places the marked positions on the next update.
  */
 public abstract class ObbyListenerModule<T extends ObbyListener<?>> extends Module
 {
@@ -23,6 +23,9 @@ public abstract class ObbyListenerModule<T extends ObbyListener<?>> extends Modu
 
     public void placeBlock(BlockPos pos)
     {
-        listener.targets.add(pos);
+        if (isEnabled())
+        {
+            listener.targets.add(pos);
+        }
     }
 }
