@@ -43,10 +43,13 @@ public abstract class ScenarioTest
         int from = before == null ? 0 : before.toServer.size();
         Main.play(Arrays.asList(lines));
         List<String> sent = new ArrayList<>();
-        List<Packet> packets = network().toServer;
-        for (Packet packet : packets.subList(network() == before ? from : 0, packets.size()))
+        NetworkManager after = network();
+        if (after != null)
         {
-            sent.add(packet.toString());
+            for (Packet packet : after.toServer.subList(after == before ? from : 0, after.toServer.size()))
+            {
+                sent.add(packet.toString());
+            }
         }
 
         return sent;
