@@ -1,4 +1,5 @@
-// Stand-in for the game's realms library (Minecraft 1.12.2): chat formatting codes.
+// Stand-in for the game's realms library (Minecraft 1.12.2): chat formatting codes; the text of
+// each is its code, which follows a section sign.
 package com.mojang.realmsclient.gui;
 
 public enum ChatFormatting
@@ -16,6 +17,6 @@ public enum ChatFormatting
     @Override
     public String toString()
     {
-        return "\u00a7" + code;
+        return String.valueOf(code);
     }
 }

@@ -428,7 +428,7 @@ public class BedCity extends Module
                     ignoreBed.getValue() &&
                     mc.field_71441_e.func_180495_p(playerPos).func_177230_c() != Blocks.field_150324_C
             ) {
-                score++;
+                score = 1;
                 if(blockBelow.getValue()) {
                     if (!mc.field_71441_e.func_175623_d(playerPos.func_177982_a(
                             pos.func_177958_n(),
