@@ -1,4 +1,5 @@
-// Stand-in for the game (Minecraft 1.12.2): a player, with its name, inventory and container.
+// Stand-in for the game (Minecraft 1.12.2): a player (its id made from its name), with its
+// inventory and container.
 package net.minecraft.entity.player;
 
 import java.nio.charset.StandardCharsets;
@@ -11,7 +12,6 @@ import net.minecraft.world.World;
 
 public class EntityPlayer extends EntityLivingBase
 {
-    private final String name;
     public final InventoryPlayer field_71071_by = new InventoryPlayer();
     public Container field_71070_bA = new Container(field_71071_by);
     public float field_71109_bG;
@@ -19,7 +19,6 @@ public class EntityPlayer extends EntityLivingBase
     public EntityPlayer(World world, String name)
     {
         super(world);
-        this.name = name;
         this.field_96093_i = UUID.nameUUIDFromBytes(
                 ("OfflinePlayer:" + name).getBytes(StandardCharsets.UTF_8));
     }
@@ -27,10 +26,5 @@ public class EntityPlayer extends EntityLivingBase
     public ItemStack func_184614_ca()
     {
         return field_71071_by.func_70448_g();
-    }
-
-    public String func_70005_c_()
-    {
-        return name;
     }
 }
