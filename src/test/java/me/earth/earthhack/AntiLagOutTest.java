@@ -9,6 +9,9 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
+import me.earth.earthhack.impl.modules.combat.antilagout.AntiLagOut;
+import me.earth.earthhack.impl.modules.combat.selftrap.SelfTrap;
+
 import net.minecraft.block.Block;
 import net.minecraft.init.Blocks;
 import net.minecraft.util.math.BlockPos;
@@ -55,17 +58,17 @@ public class AntiLagOutTest extends ScenarioTest
         assertEquals(Collections.emptyList(), play(HOLE, "block 0 66 0 sand", "enable AntiLagOut",
                 "set AntiLagOut Mode = skull", "tick"));
         assertTrue(chat().contains("§cPlace Failed, no wither skeleton skulls!!!"));
-        assertTrue(module("AntiLagOut").isEnabled());
+        assertTrue(module(AntiLagOut.class).isEnabled());
         play("set AntiLagOut Mode = torch", "set AntiLagOut Disable = true", "tick");
         assertTrue(chat().contains("§cPlace failed, no torches!"));
-        assertFalse(module("AntiLagOut").isEnabled());
+        assertFalse(module(AntiLagOut.class).isEnabled());
     }
 
     @Test
     public void selftrapModeTrapsHeadAndBothModeAlsoPlacesTorch() throws Exception
     {
         play(HOLE, "block 0 67 0 sand", "slot 3 obsidian 64", "enable AntiLagOut", "tick");
-        assertTrue(module("SelfTrap").isEnabled());
+        assertTrue(module(SelfTrap.class).isEnabled());
         for (int[] p : new int[][] { { 1, 65, 0 }, { -1, 65, 0 }, { 0, 65, 1 }, { 0, 65, -1 }, { 0, 66, 0 } })
         {
             assertSame(Blocks.field_150343_Z, at(p[0], p[1], p[2]), Arrays.toString(p));
@@ -74,7 +77,7 @@ public class AntiLagOutTest extends ScenarioTest
         List<String> sent = play(HOLE, "block 0 67 0 sand", "slot 3 obsidian 64", "slot 2 redstone_torch",
                 "disable SelfTrap", "set AntiLagOut Mode = both", "tick");
         assertEquals(atFeet(2), sent.subList(0, 5));
-        assertTrue(module("SelfTrap").isEnabled());
+        assertTrue(module(SelfTrap.class).isEnabled());
         assertSame(Blocks.field_150343_Z, at(0, 65, 1));
     }
 
@@ -97,7 +100,7 @@ public class AntiLagOutTest extends ScenarioTest
     public void antiPistonTrapTurnsSelfTrapOn() throws Exception
     {
         play(HOLE, "block 1 65 0 piston", "enable AntiLagOut", "set AntiLagOut AntiPiston = true", "tick");
-        assertTrue(module("SelfTrap").isEnabled());
+        assertTrue(module(SelfTrap.class).isEnabled());
     }
 
     @Test

@@ -11,6 +11,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
+import me.earth.earthhack.impl.modules.dev.bedbaseplace.BedBasePlace;
 import me.earth.earthhack.impl.modules.player.speedmine.Speedmine;
 
 import net.minecraft.init.Blocks;
@@ -53,7 +54,7 @@ public class BedCityTest extends ScenarioTest
 
     private static BlockPos speedmine()
     {
-        return ((Speedmine) module("Speedmine")).getPos();
+        return module(Speedmine.class).getPos();
     }
 
     @Test
@@ -61,7 +62,7 @@ public class BedCityTest extends ScenarioTest
     {
         assertEquals(dig(3, -1), play(BOB, "set Bedcity AutoMine = true", "tick"));
         assertTrue(chat().contains("§cLastPos: null Speedmine: BlockPos{x=3, y=64, z=-1}"));
-        assertTrue(module("BedBasePlace").isEnabled());
+        assertTrue(module(BedBasePlace.class).isEnabled());
         assertEquals(new BlockPos(3, 64, -1), speedmine());
     }
 
@@ -94,7 +95,7 @@ public class BedCityTest extends ScenarioTest
     public void nothingDugOutOfRangeOrWithoutSpeedmine() throws Exception
     {
         assertEquals(Collections.emptyList(), play(BOB, "set Bedcity Range = 2", "set Bedcity AutoMine = true", "tick"));
-        assertFalse(module("BedBasePlace").isEnabled());
+        assertFalse(module(BedBasePlace.class).isEnabled());
         assertEquals(Collections.emptyList(), play("set Bedcity Range = 5", "disable Speedmine", "tick"));
         assertTrue(chat().contains("§cNo §bSpeedMine"));
     }

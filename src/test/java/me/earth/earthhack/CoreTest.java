@@ -80,9 +80,9 @@ public class CoreTest extends ScenarioTest
     public void listenersHearOnlyWhileTheirModuleIsOn() throws Exception
     {
         play("player 0.5 64 0.5", "tick");
-        assertNull(((Theme) module("Theme")).getColor1());
+        assertNull(module(Theme.class).getColor1());
         play("enable Theme", "tick", "disable Theme", "set Theme Style = Blaze", "tick");
-        assertEquals(164, ((Theme) module("Theme")).getColor1().getGreen());
+        assertEquals(164, module(Theme.class).getColor1().getGreen());
     }
 
     @Test
@@ -103,8 +103,8 @@ public class CoreTest extends ScenarioTest
         ModuleCache<Clip> cache = Caches.getModule(Clip.class);
         assertNull(cache.get());
         Client.start();
-        assertSame(module("Clip"), cache.get());
+        assertSame(module(Clip.class), cache.get());
         cache.enable();
-        assertTrue(cache.isEnabled() && module("Clip").isEnabled());
+        assertTrue(cache.isEnabled() && module(Clip.class).isEnabled());
     }
 }

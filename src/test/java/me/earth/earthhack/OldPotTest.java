@@ -8,6 +8,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import me.earth.earthhack.impl.modules.dev.oldpot.OldPot;
+
 import org.junit.jupiter.api.Test;
 
 public class OldPotTest extends ScenarioTest
@@ -96,8 +98,8 @@ public class OldPotTest extends ScenarioTest
     public void displayInfoShowsSpeedSecondsElseHealth() throws Exception
     {
         play("player 0.5 64 0.5", "effect speed 30 1", "tick");
-        assertEquals("\u00a7bSpeed: 29s", module(POT).getDisplayInfo());
+        assertEquals("\u00a7bSpeed: 29s", module(OldPot.class).getDisplayInfo());
         play("player 0.5 64 0.5");
-        assertEquals("Health: 0", module(POT).getDisplayInfo());
+        assertEquals("Health: 0", module(OldPot.class).getDisplayInfo());
     }
 }

@@ -67,9 +67,9 @@ public abstract class ScenarioTest
         return mc.field_71456_v.func_146158_b().field_146252_h;
     }
 
-    protected static Module module(String name)
+    protected static <T extends Module> T module(Class<T> type)
     {
-        return Managers.MODULES.getObject(name);
+        return Managers.MODULES.getByClass(type);
     }
 
     private static NetworkManager network()

@@ -20,7 +20,7 @@ public class ThemePingRubberBandTest extends ScenarioTest
 {
     private static void assertColors(Color one, Color two)
     {
-        Theme theme = (Theme) module("Theme");
+        Theme theme = module(Theme.class);
         assertEquals(one, theme.getColor1());
         assertEquals(two, theme.getColor2());
     }

@@ -9,15 +9,18 @@ import me.earth.earthhack.api.setting.Setting;
 
 /**
  * Shows each page's settings only while the page setting's value passes that page's predicate.
+ * A page holds the module's settings from the first to the last one given, in registration order.
  */
 public class PageBuilder<T>
 {
     private final List<Runnable> pages = new ArrayList<>();
+    private final Module module;
     private final Setting<T> pageSetting;
     private VisibilityManager manager;
 
     public PageBuilder(Module module, Setting<T> pageSetting)
     {
+        this.module = module;
         this.pageSetting = pageSetting;
     }
 
@@ -25,7 +28,9 @@ public class PageBuilder<T>
     {
         pages.add(() ->
         {
-            for (Setting<?> setting : settings)
+            List<Setting<?>> all = module.getSettings();
+            for (Setting<?> setting : all.subList(all.indexOf(settings[0]),
+                                                  all.indexOf(settings[settings.length - 1]) + 1))
             {
                 manager.registerVisibility(setting, () -> page.test(pageSetting.getValue()));
             }

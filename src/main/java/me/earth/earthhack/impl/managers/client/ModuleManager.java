@@ -25,19 +25,6 @@ public class ModuleManager
         return modules;
     }
 
-    public Module getObject(String name)
-    {
-        for (Module module : modules)
-        {
-            if (module.getName().equalsIgnoreCase(name))
-            {
-                return module;
-            }
-        }
-
-        return null;
-    }
-
     public <T extends Module> T getByClass(Class<T> type)
     {
         for (Module module : modules)

@@ -52,9 +52,9 @@ public class AntiLagOut extends Module {
     protected final EnumSetting<PISTONModes> pistonMode =
             register(new EnumSetting<>("Piston Mode", PISTONModes.trap));
     /**
-     * Listeners and data are attached once, at construction. The PageBuilder ties only mode,
-     * disable, betterTorch, debug, piston and pistonMode to a page. The other settings are not
-     * given to it.
+     * Listeners and data are attached once, at construction. The PageBuilder gives each page the
+     * settings from mode to disable, betterTorch to debug and piston to pistonMode. onlyObby and
+     * backupTorch are given to no page.
      */
     public AntiLagOut()
     {
