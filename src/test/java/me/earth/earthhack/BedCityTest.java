@@ -76,10 +76,13 @@ public class BedCityTest extends ScenarioTest
     }
 
     @Test
-    public void oldLogicPicksTheSideOnBedrock() throws Exception
+    public void oldLogicPicksTheSideOnBedrockAndComparesTheDigWithItsOwnBlock() throws Exception
     {
         assertEquals(dig(4, 0), play(BOB, "block 4 63 0 bedrock", "set Bedcity Logic = Old",
                 "set Bedcity AutoMine = true", "tick"));
+        // alice, closer, has only a block three above her feet: the New logic finds none there
+        assertEquals(Arrays.asList("CPacketPlayerDigging START_DESTROY_BLOCK BlockPos{x=0, y=67, z=-2} DOWN", SWING),
+                play("other alice 0.5 64 -1.5", "block 0 66 -2 obsidian", "block 0 67 -2 obsidian", "tick"));
     }
 
     @Test

@@ -165,7 +165,7 @@ public class BedCity extends Module
                     if (SPEEDMINE.get().getPos() == null ||
                             (value &&
                                     SPEEDMINE.get().getPos().func_177958_n() != findBestMine(closestPlayer).func_177958_n() &&
-                                    SPEEDMINE.get().getPos().func_177952_p() != findBestMineRecode(closestPlayer).func_177952_p()
+                                    SPEEDMINE.get().getPos().func_177952_p() != findBestMine(closestPlayer).func_177952_p()
                             ) || SPEEDMINE.get().getPos() == null
                     ) {
                         attackBlock(findBestMine(closestPlayer));
