@@ -1,5 +1,5 @@
 // Stand-in for the game's realms library (Minecraft 1.12.2): chat formatting codes; the text of
-// each is its code, which follows a section sign.
+// each is the section sign followed by its code.
 package com.mojang.realmsclient.gui;
 
 public enum ChatFormatting
@@ -17,6 +17,6 @@ public enum ChatFormatting
     @Override
     public String toString()
     {
-        return String.valueOf(code);
+        return "\u00a7" + code;
     }
 }

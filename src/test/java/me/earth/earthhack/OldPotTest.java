@@ -8,6 +8,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import com.mojang.realmsclient.gui.ChatFormatting;
+
 import me.earth.earthhack.impl.modules.dev.oldpot.OldPot;
 
 import org.junit.jupiter.api.Test;
@@ -51,6 +53,18 @@ public class OldPotTest extends ScenarioTest
         assertTrue(mc.field_71439_g.field_71071_by.func_70301_a(3).func_190926_b());
         assertEquals(emptyList(), play("set " + POT + " SpeedPot = false", "tick 2"));
         assertTrue(chat().contains("No healing potions found!"));
+    }
+
+    @Test
+    public void potionFromMainInventoryReachesTheHotbarAndIsThrown() throws Exception
+    {
+        List<String> sent = play("player 0.5 64 0.5", "block 0 63 0 obsidian", "health 8", "slot 0 obsidian 64",
+                "slot 9 splash_potion 1 instant_health 1", "set " + POT + " SpeedPot = false", "enable " + POT, "tick 8");
+        assertEquals(Arrays.asList("CPacketClickWindow window=0 slot=9 button=0 PICKUP",
+                "CPacketClickWindow window=0 slot=37 button=0 PICKUP"), sent.subList(0, 2));
+        assertEquals(thrown(1), sent.subList(5, 10));
+        assertTrue(mc.field_71439_g.field_71071_by.func_70301_a(1).func_190926_b());
+        assertTrue(chat().contains("Threw " + ChatFormatting.GREEN + "healing" + ChatFormatting.WHITE + " potion!"));
     }
 
     @Test

@@ -103,16 +103,17 @@ public class InventoryUtil implements Globals
     }
 
     /**
-     * Moves the stack of slot to the slot to, while both still hold the items given.
+     * Moves the stack of slot to the hotbar slot to (container slot 36 + to), while both still
+     * hold the items given.
      */
     public static void clickLocked(int slot, int to, Item inSlot, Item inTo)
     {
         Locks.acquire(Locks.PLACE_SWITCH_LOCK, () ->
         {
-            if (get(slot).func_77973_b() == inSlot && get(to).func_77973_b() == inTo)
+            if (get(slot).func_77973_b() == inSlot && get(36 + to).func_77973_b() == inTo)
             {
                 mc.field_71442_b.func_187098_a(0, slot, 0, ClickType.PICKUP, mc.field_71439_g);
-                mc.field_71442_b.func_187098_a(0, to, 0, ClickType.PICKUP, mc.field_71439_g);
+                mc.field_71442_b.func_187098_a(0, 36 + to, 0, ClickType.PICKUP, mc.field_71439_g);
             }
         });
     }

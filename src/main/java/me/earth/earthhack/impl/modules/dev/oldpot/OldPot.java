@@ -183,7 +183,7 @@ public class OldPot extends Module {
         final int oldSlot = mc.field_71439_g.field_71071_by.field_70461_c;
         mc.field_71439_g.field_71071_by.func_70301_a(slot);
 
-        if (slot > 9 || slot == -2) {
+        if (slot > 8 || slot == -2) {
             int emptySlot = InventoryUtil.findEmptyHotbarSlot();
             if (emptySlot != -1) { InventoryUtil.clickLocked(slot, emptySlot, InventoryUtil.get(slot).func_77973_b(), Items.field_190931_a); }
             else { Managers.CHAT.sendDeleteMessage("No empty slot found!!", getName(), 2000); }
@@ -195,7 +195,7 @@ public class OldPot extends Module {
             InventoryUtil.switchTo(slot);
 
             if (rotation != null) {
-                if (notifyThrow.getValue()) { Managers.CHAT.sendDeleteMessage("Threw §" + ChatFormatting.GREEN + potName + '§' + ChatFormatting.WHITE + " potion!", getName(), 2000 + incrementalMsgId); }
+                if (notifyThrow.getValue()) { Managers.CHAT.sendDeleteMessage("Threw " + ChatFormatting.GREEN + potName + ChatFormatting.WHITE + " potion!", getName(), 2000 + incrementalMsgId); }
 
                 incrementalMsgId++;
                 if (mc.field_71439_g.field_71158_b.field_187255_c && !mc.field_71439_g.field_71158_b.field_187257_e && !mc.field_71439_g.field_71158_b.field_187258_f) {
