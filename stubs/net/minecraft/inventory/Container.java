@@ -31,6 +31,11 @@ public class Container
 
     public void func_184996_a(int id, int button, ClickType type)
     {
+        if (id < 0)
+        {
+            return; // the game leaves a click outside the slots alone
+        }
+
         Slot slot = func_75139_a(id);
         ItemStack stack = slot.func_75211_c();
         if (type == ClickType.PICKUP)

@@ -122,6 +122,14 @@ public class AntiLagOutTest extends ScenarioTest
     }
 
     @Test
+    public void antiPistonPacketSendsBackTheStoredPosition() throws Exception
+    {
+        play("player 0.3 64 0.7", "block 0 65 0 piston_head", "enable AntiLagOut", "set AntiLagOut AntiPiston = true",
+                "set AntiLagOut Piston Mode = packet", "tick");
+        assertTrue(play("tick 7").contains("CPacketPlayer.Position 0.3 64.0 0.7 onGround=false"));
+    }
+
+    @Test
     public void blockChangeBesideFeetPlacesSkull() throws Exception
     {
         assertEquals(atFeet(1), play(HOLE, "slot 1 skull", "enable AntiLagOut", "set AntiLagOut Mode = skull",

@@ -60,7 +60,7 @@ public class BedCityTest extends ScenarioTest
     @Test
     public void autoMineDigsTheSideWithAirBehind() throws Exception
     {
-        assertEquals(dig(3, -1), play(BOB, "set Bedcity AutoMine = true", "tick"));
+        assertEquals(dig(3, -1), play(BOB, "set Bedcity AutoMine = true", "set Bedcity Debug = true", "tick"));
         assertTrue(chat().contains("§cLastPos: null Speedmine: BlockPos{x=3, y=64, z=-1}"));
         assertTrue(module(BedBasePlace.class).isEnabled());
         assertEquals(new BlockPos(3, 64, -1), speedmine());
@@ -82,7 +82,26 @@ public class BedCityTest extends ScenarioTest
                 "set Bedcity AutoMine = true", "tick"));
         // alice, closer, has only a block three above her feet: the New logic finds none there
         assertEquals(Arrays.asList("CPacketPlayerDigging START_DESTROY_BLOCK BlockPos{x=0, y=67, z=-2} DOWN", SWING),
-                play("other alice 0.5 64 -1.5", "block 0 66 -2 obsidian", "block 0 67 -2 obsidian", "tick"));
+                play("set Bedcity Hole Check = false", "other alice 0.5 64 -1.5", "block 0 66 -2 obsidian", "block 0 67 -2 obsidian", "tick"));
+    }
+
+    @Test
+    public void ignoreBedSkipsOnlyABedSideAndHoleCheckAsksForAHole() throws Exception
+    {
+        play("player 0.5 64 0.5", "other bob 3.5 64 0.5", "block 3 63 0 obsidian", "block 4 63 0 obsidian",
+                "block 2 63 0 obsidian", "block 4 64 0 bed", "block 2 64 0 obsidian", "block 3 64 1 obsidian",
+                "block 3 64 -1 obsidian", "enable Speedmine", "enable Bedcity", "set Bedcity Break Bind = 34");
+        assertEquals(dig(2, 0), play("key 34").subList(0, 2));
+        play("set Bedcity Ignore Bed = false");
+        for (String logic : new String[] { "New 4 0", "Old 2 0", "Custom 4 0" })
+        {
+            String[] w = logic.split(" ");
+            assertEquals(dig(Integer.parseInt(w[1]), Integer.parseInt(w[2])), play("disable Speedmine", "enable Speedmine",
+                    "set Bedcity Logic = " + w[0], "key 34").subList(0, 2), logic);
+        }
+
+        assertEquals(Collections.emptyList(), play("block 3 64 1 air", "block 3 64 -1 air", "block 2 64 0 air",
+                "disable Speedmine", "enable Speedmine", "set Bedcity Hole Check = true", "key 34"));
     }
 
     @Test
@@ -124,6 +143,14 @@ public class BedCityTest extends ScenarioTest
         play(PILLAR);
         assertEquals(place("x=3, y=63, z=0} EAST", "x=3, y=63, z=0} WEST"), play("enable BedBasePlace", "tick"));
         assertEquals(Collections.emptyList(), play("tick"));
+    }
+
+    @Test
+    public void betterCalculationOverAirTriesEachSolidSideBelow() throws Exception
+    {
+        assertEquals(place("x=3, y=63, z=1} NORTH"), play("player 0.5 64 0.5", "slot 0 obsidian 64", "select 4",
+                "other bob 3.5 64 0.5", "block 4 63 0 obsidian", "block 5 63 0 obsidian", "block 3 63 1 obsidian",
+                "enable BedBasePlace", "set BedBasePlace Better Calculation = true", "tick").subList(1, 5));
     }
 
     @Test

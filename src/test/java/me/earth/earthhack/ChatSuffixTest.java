@@ -40,6 +40,10 @@ public class ChatSuffixTest extends ScenarioTest
         sends(".help", ".help");
         sends("+help", "+help" + AURXRA);
         play("set Chat Suffix Whispers = true");
+        sends("/warp spawn", "/warp spawn");
+        String longest = new String(new char[256 - AURXRA.length()]).replace('\0', 'x');
+        sends(longest, longest + AURXRA);
+        sends(longest + "x", longest + "x");
         for (String whisper : new String[] { "/msg bob hi", "/r hi", "/w bob hi", "/tell bob hi" })
         {
             sends(whisper, whisper + AURXRA);

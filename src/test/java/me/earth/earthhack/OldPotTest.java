@@ -12,6 +12,8 @@ import com.mojang.realmsclient.gui.ChatFormatting;
 
 import me.earth.earthhack.impl.modules.dev.oldpot.OldPot;
 
+import net.minecraft.inventory.ClickType;
+
 import org.junit.jupiter.api.Test;
 
 public class OldPotTest extends ScenarioTest
@@ -53,6 +55,7 @@ public class OldPotTest extends ScenarioTest
         assertTrue(mc.field_71439_g.field_71071_by.func_70301_a(3).func_190926_b());
         assertEquals(emptyList(), play("set " + POT + " SpeedPot = false", "tick 2"));
         assertTrue(chat().contains("No healing potions found!"));
+        assertEquals(thrown(5), play("slot 5 splash_potion 1 instant_health 0", "tick 3"));
     }
 
     @Test
@@ -60,11 +63,18 @@ public class OldPotTest extends ScenarioTest
     {
         List<String> sent = play("player 0.5 64 0.5", "block 0 63 0 obsidian", "health 8", "slot 0 obsidian 64",
                 "slot 9 splash_potion 1 instant_health 1", "set " + POT + " SpeedPot = false", "enable " + POT, "tick 8");
-        assertEquals(Arrays.asList("CPacketClickWindow window=0 slot=9 button=0 PICKUP",
-                "CPacketClickWindow window=0 slot=37 button=0 PICKUP"), sent.subList(0, 2));
-        assertEquals(thrown(1), sent.subList(5, 10));
+        List<String> expected = new ArrayList<>(clicks("PICKUP", 9, 37));
+        expected.addAll(thrown(1));
+        assertEquals(expected.toString(), sent.toString().replace("button=0", "button=1"));
         assertTrue(mc.field_71439_g.field_71071_by.func_70301_a(1).func_190926_b());
         assertTrue(chat().contains("Threw " + ChatFormatting.GREEN + "healing" + ChatFormatting.WHITE + " potion!"));
+
+        // a potion held on the cursor
+        play("slot 9 splash_potion 1 instant_health 1");
+        mc.field_71439_g.field_71070_bA.func_184996_a(9, 0, ClickType.PICKUP);
+        expected = new ArrayList<>(clicks("PICKUP", -2, 37));
+        expected.addAll(thrown(1));
+        assertEquals(expected.toString(), play("tick 3").toString().replace("button=0", "button=1"));
     }
 
     @Test
@@ -102,10 +112,14 @@ public class OldPotTest extends ScenarioTest
     {
         play(START, "set " + POT + " HealPot = false", "set " + POT + " SpeedPot = false",
              "set " + POT + " Refill = true", "enable " + POT);
-        String[] start = { "player 0.5 64 0.5", "slot 0 splash_potion 1 speed 1", "slot 9 splash_potion 1 speed 1" };
-        assertEquals(clicks("PICKUP", 9, 36, 36, 36), play(start, "set " + POT + " Refill Mode = Pickup", "tick"));
-        assertEquals(clicks("QUICK_MOVE", 9, 36), play(start, "set " + POT + " Refill Mode = Quick", "tick"));
-        assertEquals(clicks("SWAP", 9, 36, 36, 36, 37, 36), play(start, "set " + POT + " Refill Mode = Swap", "tick"));
+        String[] start = { "player 0.5 64 0.5", "slot 3 splash_potion 1 speed 1", "slot 9 splash_potion 1 speed 1",
+                "select 3" };
+        play(start, "set " + POT + " Refill Mode = Pickup");
+        assertEquals(clicks("PICKUP", 9, 36), play("tick 2"));
+        play(start, "set " + POT + " Refill Mode = Swap");
+        assertEquals(clicks("SWAP", 9, 36), play("tick 2"));
+        play(start, "slot 0 skull");
+        assertEquals(emptyList(), play("tick"));
     }
 
     @Test

@@ -39,9 +39,9 @@ public class ThemePingRubberBandTest extends ScenarioTest
         assertColors(new Color(255, 97, 5, 100), new Color(248, 184, 39, 100));
 
         assertEquals(Arrays.asList("CPacketEntityAction STOP_SPRINTING", "CPacketEntityAction START_SPRINTING",
-                        "CPacketEntityAction START_SNEAKING", "CPacketEntityAction STOP_SNEAKING",
-                        "CPacketPlayer.Rotation yaw=0.0 pitch=90.0 onGround=true"),
-                     play("enable AntiRubberBand", "sprint true", "sneak true", "set AntiRubberBand Sneak Fix = true",
+                        "CPacketEntityAction STOP_SNEAKING", "CPacketEntityAction START_SNEAKING",
+                        "CPacketPlayer.Rotation yaw=45.0 pitch=90.0 onGround=true"),
+                     play("enable AntiRubberBand", "look 45 10", "sprint true", "sneak true", "set AntiRubberBand Sneak Fix = true",
                           "set AntiRubberBand Rotate Down = true", "motion 0.1 0 0", "tick 2"));
 
         PrintStream out = System.out;

@@ -9,7 +9,8 @@ public class CPacketChatMessage implements Packet
 
     public CPacketChatMessage(String message)
     {
-        this.field_149440_a = message;
+        // the game cuts a chat line to 256 characters
+        this.field_149440_a = message.length() > 256 ? message.substring(0, 256) : message;
     }
 
     public String func_149439_c()

@@ -31,6 +31,7 @@ import net.minecraft.network.play.client.CPacketPlayer;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.Vec3d;
 import net.minecraft.util.math.Vec3i;
 
 public class ListenerTick
@@ -50,7 +51,7 @@ public class ListenerTick
     private final Timer antiPush2Timer = new Timer();
 
 
-    private BlockPos storedPosition = null;
+    private Vec3d storedPosition = null;
 
 
 
@@ -152,7 +153,7 @@ public class ListenerTick
                 player.field_71174_a.func_147297_a(new CPacketPlayer.Position(newX, player.field_70163_u, newZ, true));
 
                 if (storedPosition != null) {
-                    player.field_71174_a.func_147297_a(new CPacketPlayer.Position(storedPosition.func_177958_n(), storedPosition.func_177956_o(), storedPosition.func_177952_p(), false));
+                    player.field_71174_a.func_147297_a(new CPacketPlayer.Position(storedPosition.field_72450_a, storedPosition.field_72448_b, storedPosition.field_72449_c, false));
 
                     storedPosition = null;
                 }
@@ -164,12 +165,12 @@ public class ListenerTick
 
         if (PushedByPiston() && this.module.piston.getValue() && (pM == PISTONModes.packet || pM == PISTONModes.trapandpacket)) {
             if (storedPosition == null) {
-                storedPosition = new BlockPos(player.field_70165_t, player.field_70163_u, player.field_70161_v);
+                storedPosition = new Vec3d(player.field_70165_t, player.field_70163_u, player.field_70161_v);
                 this.antiPush2Timer.reset();
             }
 
             if (this.antiPush2Timer.passed(300) && storedPosition != null) {
-                player.field_71174_a.func_147297_a(new CPacketPlayer.Position(storedPosition.func_177958_n(), storedPosition.func_177956_o(), storedPosition.func_177952_p(), false));
+                player.field_71174_a.func_147297_a(new CPacketPlayer.Position(storedPosition.field_72450_a, storedPosition.field_72448_b, storedPosition.field_72449_c, false));
                 storedPosition = null;
             }
         } else {

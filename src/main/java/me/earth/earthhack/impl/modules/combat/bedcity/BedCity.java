@@ -139,7 +139,7 @@ public class BedCity extends Module
                                     (findBestMine(closestPlayer) != null && logic.getValue() == Logic.Old) ||
                                     (logic.getValue() == Logic.New && findBestMineRecode(closestPlayer) != null) ||
                                     (logic.getValue() == Logic.Custom && customLogic(closestPlayer) != null)
-                            ) && (isInHole(closestPlayer) || this.checkHole.getValue())
+                            ) && (!this.checkHole.getValue() || isInHole(closestPlayer))
                     ) && (
                            !checkForSpeedmine.getValue() || SPEEDMINE.isEnabled()
                     ) && (
@@ -150,11 +150,11 @@ public class BedCity extends Module
                 if (logic.getValue() == Logic.New) {
                     if((SPEEDMINE.get().getPos() == null ||
                             (value &&
-                                    SPEEDMINE.get().getPos().func_177958_n() != findBestMineRecode(closestPlayer).func_177958_n() &&
-                                    SPEEDMINE.get().getPos().func_177952_p() != findBestMineRecode(closestPlayer).func_177952_p()
+                                    (SPEEDMINE.get().getPos().func_177958_n() != findBestMineRecode(closestPlayer).func_177958_n() ||
+                                    SPEEDMINE.get().getPos().func_177952_p() != findBestMineRecode(closestPlayer).func_177952_p())
                             ))) {
                         attackBlock(findBestMineRecode(closestPlayer));
-                        Managers.CHAT.sendDeleteMessage("§cLastPos: " + lastPos + " Speedmine: " + SPEEDMINE.get().getPos(), getName(), 2000);
+                        if (debug.getValue()) Managers.CHAT.sendDeleteMessage("§cLastPos: " + lastPos + " Speedmine: " + SPEEDMINE.get().getPos(), getName(), 2000);
                         lastPos = findBestMineRecode(closestPlayer);
                     }
                     if(!value) {
@@ -164,8 +164,8 @@ public class BedCity extends Module
                 } else if (logic.getValue() == Logic.Old) {
                     if (SPEEDMINE.get().getPos() == null ||
                             (value &&
-                                    SPEEDMINE.get().getPos().func_177958_n() != findBestMine(closestPlayer).func_177958_n() &&
-                                    SPEEDMINE.get().getPos().func_177952_p() != findBestMine(closestPlayer).func_177952_p()
+                                    (SPEEDMINE.get().getPos().func_177958_n() != findBestMine(closestPlayer).func_177958_n() ||
+                                    SPEEDMINE.get().getPos().func_177952_p() != findBestMine(closestPlayer).func_177952_p())
                             ) || SPEEDMINE.get().getPos() == null
                     ) {
                         attackBlock(findBestMine(closestPlayer));
@@ -178,8 +178,8 @@ public class BedCity extends Module
                 } else if (logic.getValue() == Logic.Custom) {
                     if (SPEEDMINE.get().getPos() == null ||
                             (value &&
-                                    SPEEDMINE.get().getPos().func_177958_n() != customLogic(closestPlayer).func_177958_n() &&
-                                    SPEEDMINE.get().getPos().func_177952_p() != customLogic(closestPlayer).func_177952_p()
+                                    (SPEEDMINE.get().getPos().func_177958_n() != customLogic(closestPlayer).func_177958_n() ||
+                                    SPEEDMINE.get().getPos().func_177952_p() != customLogic(closestPlayer).func_177952_p())
                             ) || SPEEDMINE.get().getPos() == null
                     ) {
                         attackBlock(customLogic(closestPlayer));
@@ -222,8 +222,8 @@ public class BedCity extends Module
             else if (
                     !mc.field_71441_e.func_175623_d(PositionUtil.getPosition(target).func_177971_a(pos)) &&
                     MineUtil.canBreak(PositionUtil.getPosition(target).func_177971_a(pos)) &&
-                    ignoreBed.getValue() &&
-                    mc.field_71441_e.func_180495_p(playerPos).func_177230_c() != Blocks.field_150324_C
+                    (!ignoreBed.getValue() ||
+                    mc.field_71441_e.func_180495_p(PositionUtil.getPosition(target).func_177971_a(pos)).func_177230_c() != Blocks.field_150324_C)
             ) {
                 if(!mc.field_71441_e.func_175623_d(
                         PositionUtil.getPosition(target).func_177982_a(
@@ -296,7 +296,7 @@ public class BedCity extends Module
             }
         }
 
-        return Score < holeAmount.getValue();
+        return Score >= holeAmount.getValue();
     }
 
     protected BlockPos findBestMineRecode(EntityPlayer target) {
@@ -349,8 +349,8 @@ public class BedCity extends Module
                     !mc.field_71441_e.func_175623_d(PositionUtil.getPosition(target).func_177971_a(pos)) &&
                     MineUtil.canBreak(PositionUtil.getPosition(target).func_177971_a(pos)) &&
                     (!this.checkSelf.getValue() || !isSelfMine(PositionUtil.getPosition(target).func_177971_a(pos))) &&
-                    ignoreBed.getValue() &&
-                    mc.field_71441_e.func_180495_p(playerPos).func_177230_c() != Blocks.field_150324_C
+                    (!ignoreBed.getValue() ||
+                    mc.field_71441_e.func_180495_p(PositionUtil.getPosition(target).func_177971_a(pos)).func_177230_c() != Blocks.field_150324_C)
             ) {
                 if (!mc.field_71441_e.func_175623_d(PositionUtil.getPosition(target).func_177982_a(
                         pos.func_177958_n(),
@@ -425,8 +425,8 @@ public class BedCity extends Module
                     MineUtil.canBreak(
                             playerPos.func_177971_a(pos)
                     ) && !mc.field_71441_e.func_175623_d(playerPos.func_177971_a(pos)) &&
-                    ignoreBed.getValue() &&
-                    mc.field_71441_e.func_180495_p(playerPos).func_177230_c() != Blocks.field_150324_C
+                    (!ignoreBed.getValue() ||
+                    mc.field_71441_e.func_180495_p(playerPos.func_177971_a(pos)).func_177230_c() != Blocks.field_150324_C)
             ) {
                 score = 1;
                 if(blockBelow.getValue()) {
@@ -439,7 +439,7 @@ public class BedCity extends Module
                     }
                 }
                 if(airAbove.getValue()) {
-                    if (!mc.field_71441_e.func_175623_d(playerPos.func_177982_a(
+                    if (mc.field_71441_e.func_175623_d(playerPos.func_177982_a(
                             pos.func_177958_n(),
                             pos.func_177956_o() + 1,
                             pos.func_177952_p()

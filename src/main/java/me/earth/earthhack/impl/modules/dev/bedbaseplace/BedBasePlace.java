@@ -81,7 +81,7 @@ public class BedBasePlace extends ObbyListenerModule<ListenerObsidian>
             {
                 // The list can hold null: the ground branch of findBestPlace2 adds bPos even when
                 // no side scored.
-                if(pos == null || pos == BEDCITY.get().getPos())
+                if(pos == null || pos.equals(BEDCITY.get().getPos()))
                 {
                     continue;
                 }
@@ -215,10 +215,9 @@ public class BedBasePlace extends ObbyListenerModule<ListenerObsidian>
                     }
                     else
                     {
-                        // Because score is never reset between sides and lastScore follows it, any
-                        // side that adds at least one point replaces bPos. bPos ends as the last
-                        // such side in +x, -x, +z, -z order; e.g. sides adding 2 and then 1 give
-                        // scores 2 and 3, and the second side wins.
+                        // Each side scores a point for each of the two blocks above it that pass;
+                        // bPos is the first side with the highest score, in +x, -x, +z, -z order.
+                        score = 0;
                         if (mc.field_71441_e.func_175623_d(newPos.func_177984_a()))
                             score++;
                         if (mc.field_71441_e.func_175623_d(newPos.func_177981_b(2)))
@@ -238,8 +237,7 @@ public class BedBasePlace extends ObbyListenerModule<ListenerObsidian>
         }
         if (positions.isEmpty())
         {
-            // continuee is set once, outside both scans. One rejected side therefore also rejects
-            // every later side and every diagonal in the second scan.
+            // continuee is set anew for each side and each diagonal.
             boolean continuee = true;
             if (mc.field_71441_e.func_175623_d(targetPos.func_177977_b()))
             {
@@ -249,6 +247,7 @@ public class BedBasePlace extends ObbyListenerModule<ListenerObsidian>
 
                     if (!mc.field_71441_e.func_175623_d(newPos))
                     {
+                        continuee = true;
                         for (Vec3i pos2 : offsets)
                         {
                             // newPos is rejected if any of its four neighbours fails func_175623_d
@@ -276,6 +275,7 @@ public class BedBasePlace extends ObbyListenerModule<ListenerObsidian>
                         BlockPos newPos = targetPos.func_177977_b().func_177971_a(pos);
                         if (!mc.field_71441_e.func_175623_d(newPos))
                         {
+                            continuee = true;
                             for (Vec3i pos2 : offsets)
                             {
                                 if (!mc.field_71441_e.func_175623_d(newPos.func_177971_a(pos2)) && mc.field_71441_e.func_175623_d(newPos.func_177971_a(pos2).func_177984_a()))
@@ -483,9 +483,9 @@ public class BedBasePlace extends ObbyListenerModule<ListenerObsidian>
                     }
                     else
                     {
-                        // score is never reset between sides and lastScore follows it, so any side
-                        // that adds at least one point replaces bPos. bPos ends as the last such
-                        // side in +x, -x, +z, -z order.
+                        // Each side scores anew; bPos is the first side with the highest score, in
+                        // +x, -x, +z, -z order.
+                        score = 0;
                         if (mc.field_71441_e.func_175623_d(newPos.func_177984_a()))
                             score++;
                         if (mc.field_71441_e.func_175623_d(newPos.func_177981_b(2)))
@@ -505,8 +505,7 @@ public class BedBasePlace extends ObbyListenerModule<ListenerObsidian>
         }
         if (positions.isEmpty())
         {
-            // continuee is set once, outside both scans. One rejected side therefore also rejects
-            // every later side and every diagonal in the second scan.
+            // continuee is set anew for each side and each diagonal.
             boolean continuee = true;
             if (mc.field_71441_e.func_175623_d(targetPos.func_177977_b()))
             {
@@ -516,6 +515,7 @@ public class BedBasePlace extends ObbyListenerModule<ListenerObsidian>
 
                     if (!mc.field_71441_e.func_175623_d(newPos))
                     {
+                        continuee = true;
                         for (Vec3i pos2 : offsets)
                         {
                             if (!mc.field_71441_e.func_175623_d(newPos.func_177971_a(pos2)) && mc.field_71441_e.func_175623_d(newPos.func_177971_a(pos2).func_177984_a()))
@@ -536,6 +536,7 @@ public class BedBasePlace extends ObbyListenerModule<ListenerObsidian>
                         BlockPos newPos = targetPos.func_177977_b().func_177971_a(pos);
                         if (!mc.field_71441_e.func_175623_d(newPos))
                         {
+                            continuee = true;
                             for (Vec3i pos2 : offsets)
                             {
                                 if (!mc.field_71441_e.func_175623_d(newPos.func_177971_a(pos2)) && mc.field_71441_e.func_175623_d(newPos.func_177971_a(pos2).func_177984_a()))

@@ -113,8 +113,8 @@ public class OldPot extends Module {
                 && (mc.field_71439_g.field_70122_E || !onlyGround.getValue())
                 && healthStopWatch.passed(healthDelay.getValue())
                 && mc.field_71439_g.func_110143_aJ() < healthThreshold.getValue()) {
-            int slot = findPotions(MobEffects.field_76432_h, 2);
-            if (slot == -1) { slot = findPotions(MobEffects.field_76432_h, 1); }
+            int slot = findPotions(MobEffects.field_76432_h, 1);
+            if (slot == -1) { slot = findPotions(MobEffects.field_76432_h, 0); }
             if (slot != -1) {
                 switchThrowPot(slot, "healing");
                 healthStopWatch.reset();
@@ -122,8 +122,8 @@ public class OldPot extends Module {
         }
 
         if (speed.getValue() && speedStopWatch.passed(speedDelay.getValue()) && (mc.field_71439_g.func_70651_bq().stream().noneMatch(potionEffect -> potionEffect.func_188419_a() == MobEffects.field_76424_c))) {
-            int slot = findPotions(MobEffects.field_76424_c, 2);
-            if (slot == -1) { slot = findPotions(MobEffects.field_76424_c, 1); }
+            int slot = findPotions(MobEffects.field_76424_c, 1);
+            if (slot == -1) { slot = findPotions(MobEffects.field_76424_c, 0); }
             if (slot != -1) {
                 switchThrowPot(slot, "speed");
                 speedStopWatch.reset();
@@ -138,7 +138,7 @@ public class OldPot extends Module {
                             final ItemStack stacks = mc.field_71439_g.field_71070_bA.func_75139_a(i).func_75211_c();
                             if (!stacks.func_190926_b()) {
                                 final Item itemMine = Items.field_185155_bH;
-                                if (!mc.field_71439_g.func_184614_ca().func_190926_b() && !(OldPot.mc.field_71462_r instanceof GuiChest) && stacks.func_77973_b() == itemMine) {
+                                if (!mc.field_71439_g.func_184614_ca().func_190926_b() && !(OldPot.mc.field_71462_r instanceof GuiChest) && stacks.func_77973_b() == itemMine && mc.field_71439_g.field_71070_bA.func_75139_a(36).func_75211_c().func_190926_b()) {
                                     mc.field_71442_b.func_187098_a(0, i, 1, ClickType.PICKUP, OldPot.mc.field_71439_g);
                                     mc.field_71442_b.func_187098_a(0, 36, 1, ClickType.PICKUP, OldPot.mc.field_71439_g);
                                 }
@@ -152,7 +152,7 @@ public class OldPot extends Module {
                             final ItemStack stacks = mc.field_71439_g.field_71070_bA.func_75139_a(i).func_75211_c();
                             if (!stacks.func_190926_b()) {
                                 final Item itemMine = Items.field_185155_bH;
-                                if (!mc.field_71439_g.func_184614_ca().func_190926_b() && !(OldPot.mc.field_71462_r instanceof GuiChest) && stacks.func_77973_b() == itemMine) {
+                                if (!mc.field_71439_g.func_184614_ca().func_190926_b() && !(OldPot.mc.field_71462_r instanceof GuiChest) && stacks.func_77973_b() == itemMine && mc.field_71439_g.field_71070_bA.func_75139_a(36).func_75211_c().func_190926_b()) {
                                     mc.field_71442_b.func_187098_a(0, i, 1, ClickType.QUICK_MOVE, OldPot.mc.field_71439_g);
                                     mc.field_71442_b.func_187098_a(0, 36, 1, ClickType.QUICK_MOVE, OldPot.mc.field_71439_g);
                                 }
@@ -166,7 +166,7 @@ public class OldPot extends Module {
                             final ItemStack stacks = mc.field_71439_g.field_71070_bA.func_75139_a(i).func_75211_c();
                             if (!stacks.func_190926_b()) {
                                 final Item itemMine = Items.field_185155_bH;
-                                if (!mc.field_71439_g.func_184614_ca().func_190926_b() && !(OldPot.mc.field_71462_r instanceof GuiChest) && stacks.func_77973_b() == itemMine) {
+                                if (!mc.field_71439_g.func_184614_ca().func_190926_b() && !(OldPot.mc.field_71462_r instanceof GuiChest) && stacks.func_77973_b() == itemMine && mc.field_71439_g.field_71070_bA.func_75139_a(36).func_75211_c().func_190926_b()) {
                                     mc.field_71442_b.func_187098_a(0, i, 1, ClickType.SWAP, OldPot.mc.field_71439_g);
                                     mc.field_71442_b.func_187098_a(0, 36, 1, ClickType.SWAP, OldPot.mc.field_71439_g);
                                 }
@@ -181,12 +181,13 @@ public class OldPot extends Module {
 
     private void switchThrowPot(int slot, String potName) {
         final int oldSlot = mc.field_71439_g.field_71071_by.field_70461_c;
-        mc.field_71439_g.field_71071_by.func_70301_a(slot);
+        InventoryUtil.get(slot);
 
         if (slot > 8 || slot == -2) {
             int emptySlot = InventoryUtil.findEmptyHotbarSlot();
-            if (emptySlot != -1) { InventoryUtil.clickLocked(slot, emptySlot, InventoryUtil.get(slot).func_77973_b(), Items.field_190931_a); }
+            if (emptySlot != -1) { InventoryUtil.clickLocked(slot, emptySlot, InventoryUtil.get(slot).func_77973_b(), Items.field_190931_a); switchThrowPot(emptySlot, potName); }
             else { Managers.CHAT.sendDeleteMessage("No empty slot found!!", getName(), 2000); }
+            return;
         }
 
         Locks.acquire(Locks.PLACE_SWITCH_LOCK, () -> {
@@ -214,12 +215,12 @@ public class OldPot extends Module {
                 mc.field_71439_g.field_71174_a.func_147297_a(new CPacketPlayer.Rotation(rotation[1], rotation[0], mc.field_71439_g.field_70122_E));
                 OldPot.mc.field_71442_b.func_187101_a(OldPot.mc.field_71439_g, OldPot.mc.field_71441_e, EnumHand.MAIN_HAND);
 
-                InventoryUtil.switchTo(oldSlot);
+                if (switchBack.getValue()) InventoryUtil.switchTo(oldSlot);
             }
         });
 
         if (swingPackets.getValue()) Swing.Client.swing(InventoryUtil.getHand(slot));
-        InventoryUtil.switchTo(oldSlot);
+        if (switchBack.getValue()) InventoryUtil.switchTo(oldSlot);
     }
 
     public float[] getRotationStyle() {

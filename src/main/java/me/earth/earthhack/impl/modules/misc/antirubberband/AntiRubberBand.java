@@ -52,13 +52,13 @@ public class AntiRubberBand extends Module {
                 PacketUtil.sendAction(CPacketEntityAction.Action.START_SPRINTING);
             }
             if (player.func_70093_af() && sneak.getValue()) {
-                PacketUtil.sendAction(CPacketEntityAction.Action.START_SNEAKING);
                 PacketUtil.sendAction(CPacketEntityAction.Action.STOP_SNEAKING);
+                PacketUtil.sendAction(CPacketEntityAction.Action.START_SNEAKING);
             }
             if (rotateDown.getValue()) {
                 final float lastPitch = player.field_70726_aT;
                 player.field_71174_a.func_147297_a(new CPacketPlayer.Rotation(
-                        player.field_71109_bG, 90.0f, true));
+                        player.field_70177_z, 90.0f, true));
             }
         }
         storedPosition = player.func_180425_c();
