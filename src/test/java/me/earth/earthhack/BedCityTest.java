@@ -146,11 +146,15 @@ public class BedCityTest extends ScenarioTest
     }
 
     @Test
-    public void betterCalculationOverAirTriesEachSolidSideBelow() throws Exception
+    public void betterCalculationTriesEachSolidSideBelowAndLeavesBedcitysBlock() throws Exception
     {
         assertEquals(place("x=3, y=63, z=1} NORTH"), play("player 0.5 64 0.5", "slot 0 obsidian 64", "select 4",
                 "other bob 3.5 64 0.5", "block 4 63 0 obsidian", "block 5 63 0 obsidian", "block 3 63 1 obsidian",
                 "enable BedBasePlace", "set BedBasePlace Better Calculation = true", "tick").subList(1, 5));
+        // bob in the air: the water beside him is Bedcity's block and the nearest block to build from
+        play("player 0.5 64 0.5", "slot 0 obsidian 64", "select 4", "other bob 3.5 66 0.5 air", "block 4 66 0 water",
+                "block 5 66 0 obsidian");
+        assertEquals(Collections.emptyList(), play("tick"));
     }
 
     @Test
