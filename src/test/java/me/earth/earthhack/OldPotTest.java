@@ -36,12 +36,12 @@ public class OldPotTest extends ScenarioTest
         return play(lines, "look 45 0", "tick").get(1);
     }
 
-    private static List<String> clicks(String type, int... slots)
+    private static List<String> clicks(String type, int button, int... slots)
     {
         List<String> clicks = new ArrayList<>();
         for (int slot : slots)
         {
-            clicks.add("CPacketClickWindow window=0 slot=" + slot + " button=1 " + type);
+            clicks.add("CPacketClickWindow window=0 slot=" + slot + " button=" + button + " " + type);
         }
 
         return clicks;
@@ -63,18 +63,18 @@ public class OldPotTest extends ScenarioTest
     {
         List<String> sent = play("player 0.5 64 0.5", "block 0 63 0 obsidian", "health 8", "slot 0 obsidian 64",
                 "slot 9 splash_potion 1 instant_health 1", "set " + POT + " SpeedPot = false", "enable " + POT, "tick 8");
-        List<String> expected = new ArrayList<>(clicks("PICKUP", 9, 37));
+        List<String> expected = new ArrayList<>(clicks("PICKUP", 0, 9, 37));
         expected.addAll(thrown(1));
-        assertEquals(expected.toString(), sent.toString().replace("button=0", "button=1"));
+        assertEquals(expected, sent);
         assertTrue(mc.field_71439_g.field_71071_by.func_70301_a(1).func_190926_b());
         assertTrue(chat().contains("Threw " + ChatFormatting.GREEN + "healing" + ChatFormatting.WHITE + " potion!"));
 
         // a potion held on the cursor
         play("slot 9 splash_potion 1 instant_health 1");
         mc.field_71439_g.field_71070_bA.func_184996_a(9, 0, ClickType.PICKUP);
-        expected = new ArrayList<>(clicks("PICKUP", -2, 37));
+        expected = new ArrayList<>(clicks("PICKUP", 0, -2, 37));
         expected.addAll(thrown(1));
-        assertEquals(expected.toString(), play("tick 3").toString().replace("button=0", "button=1"));
+        assertEquals(expected, play("tick 3"));
     }
 
     @Test
@@ -115,9 +115,9 @@ public class OldPotTest extends ScenarioTest
         String[] start = { "player 0.5 64 0.5", "slot 3 splash_potion 1 speed 1", "slot 9 splash_potion 1 speed 1",
                 "select 3" };
         play(start, "set " + POT + " Refill Mode = Pickup");
-        assertEquals(clicks("PICKUP", 9, 36), play("tick 2"));
+        assertEquals(clicks("PICKUP", 1, 9, 36), play("tick 2"));
         play(start, "set " + POT + " Refill Mode = Swap");
-        assertEquals(clicks("SWAP", 9, 36), play("tick 2"));
+        assertEquals(clicks("SWAP", 1, 9, 36), play("tick 2"));
         play(start, "slot 0 skull");
         assertEquals(emptyList(), play("tick"));
     }
