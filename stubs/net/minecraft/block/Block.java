@@ -1,5 +1,5 @@
-// Stand-in for the game (Minecraft 1.12.2): a block with its numeric id, name, material and
-// hardness (-1: unbreakable). Its one state is its default state.
+// Stand-in for the game (Minecraft 1.12.2): a block with its name, material and hardness
+// (-1: unbreakable). Its one state is its default state.
 package net.minecraft.block;
 
 import java.util.HashMap;
@@ -12,22 +12,15 @@ public class Block
 {
     private static final Map<String, Block> REGISTRY = new HashMap<>();
 
-    private final int id;
     public final Material field_149764_J;
     public final float field_149782_v;
     private final IBlockState field_176228_M = () -> this;
 
-    public Block(int id, String name, Material material, float hardness)
+    public Block(String name, Material material, float hardness)
     {
-        this.id = id;
         this.field_149764_J = material;
         this.field_149782_v = hardness;
         REGISTRY.put(name, this);
-    }
-
-    public static int func_149682_b(Block block)
-    {
-        return block.id;
     }
 
     public static Block func_149684_b(String name)

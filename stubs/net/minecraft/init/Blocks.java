@@ -10,7 +10,7 @@ public class Blocks
     private static final Material AIR = new Material(true);
     private static final Material SOLID = new Material(false);
 
-    public static final Block field_150350_a = new Block(0, "air", AIR, 0.0f);
+    public static final Block field_150350_a = new Block("air", AIR, 0.0f);
     public static final Block field_150357_h = block(7, "bedrock", SOLID, -1.0f);
     public static final Block field_150355_j = block(9, "water", AIR, 100.0f);
     public static final Block field_150353_l = block(11, "lava", AIR, 100.0f);
@@ -25,13 +25,13 @@ public class Blocks
     public static final Block field_150429_aA = block(76, "redstone_torch", SOLID, 0.0f);
     public static final Block field_150427_aO = block(90, "portal", SOLID, -1.0f);
     public static final Block field_150384_bq = block(119, "end_portal", SOLID, -1.0f);
-    public static final Block field_150465_bP = new Block(144, "skull", SOLID, 1.0f);
+    public static final Block field_150465_bP = new Block("skull", SOLID, 1.0f);
     public static final Block field_150451_bX = block(152, "redstone_block", SOLID, 5.0f);
     public static final Block field_192444_dS = block(252, "concrete_powder", SOLID, 0.5f);
 
     private static Block block(int id, String name, Material material, float hardness)
     {
-        Block block = new Block(id, name, material, hardness);
+        Block block = new Block(name, material, hardness);
         new ItemBlock(id, name, block);
         return block;
     }

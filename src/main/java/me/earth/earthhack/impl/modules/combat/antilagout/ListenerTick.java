@@ -1,7 +1,6 @@
 package me.earth.earthhack.impl.modules.combat.antilagout;
 
 import me.earth.earthhack.api.cache.ModuleCache;
-import me.earth.earthhack.api.module.Module;
 import me.earth.earthhack.impl.event.events.misc.TickEvent;
 import me.earth.earthhack.impl.event.listeners.ModuleListener;
 import me.earth.earthhack.impl.modules.Caches;
@@ -129,18 +128,18 @@ public class ListenerTick
         EntityPlayerSP player = mc.field_71439_g;
         if (player == null) return;
 
-        Enum<PISTONModes> pM = module.pistonMode.getValue();
+        PISTONModes pistonMode = module.pistonMode.getValue();
 
-        if ((isInHole() || !this.module.holecheck.getValue()) && (this.PushedByPiston() || this.PistonNear()) && this.module.piston.getValue() && (pM == PISTONModes.trap || pM == PISTONModes.trapandpacket)) {
+        if ((isInHole() || !this.module.holecheck.getValue()) && (this.PushedByPiston() || this.PistonNear()) && this.module.piston.getValue() && (pistonMode == PISTONModes.trap || pistonMode == PISTONModes.trapandpacket)) {
             SELFTRAP.enable();
         }
 
-        if ((isInHole() || !this.module.holecheck.getValue()) && this.module.piston.getValue() && pM == PISTONModes.mine && this.RedstoneNear()) {
+        if ((isInHole() || !this.module.holecheck.getValue()) && this.module.piston.getValue() && pistonMode == PISTONModes.mine && this.RedstoneNear()) {
             this.module.attackBlock(getRedNear());
         }
 
 
-        if ((isInHole() || !this.module.holecheck.getValue()) && (this.PushedByPiston() || this.PistonNear()) && this.module.piston.getValue() && pM == PISTONModes.rotation) {
+        if ((isInHole() || !this.module.holecheck.getValue()) && (this.PushedByPiston() || this.PistonNear()) && this.module.piston.getValue() && pistonMode == PISTONModes.rotation) {
             BlockPos pistonPos = getPistonNear();
             if (pistonPos != null) {
                 double deltaX = pistonPos.func_177958_n() - player.field_70165_t;
@@ -159,11 +158,11 @@ public class ListenerTick
                 }
 
                 BlockPos placePos = getBlockPosition(pistonPos);
-                BBP.get().placeAbstract((EntityPlayer) mc.field_71439_g, placePos);
+                BBP.get().placeAbstract(mc.field_71439_g, placePos);
             }
         }
 
-        if (PushedByPiston() && this.module.piston.getValue() && (pM == PISTONModes.packet || pM == PISTONModes.trapandpacket)) {
+        if (PushedByPiston() && this.module.piston.getValue() && (pistonMode == PISTONModes.packet || pistonMode == PISTONModes.trapandpacket)) {
             if (storedPosition == null) {
                 storedPosition = new Vec3d(player.field_70165_t, player.field_70163_u, player.field_70161_v);
                 this.antiPush2Timer.reset();
@@ -211,13 +210,13 @@ public class ListenerTick
                 mc.field_71439_g.field_71174_a.func_147297_a(new CPacketHeldItemChange(redstoneTorchSlot));
                 mc.field_71442_b.func_78767_c();
 
-                if (this.module.debug.getValue()) ModuleUtil.sendMessage((Module) this.module, "§aPlaced Torch");
+                if (this.module.debug.getValue()) ModuleUtil.sendMessage(this.module, "§aPlaced Torch");
                 InventoryUtil.switchTo(lastSlot);
             });
             Swing.Client.swing(InventoryUtil.getHand(slot));
         } else {
             if (this.module.disable.getValue()) this.module.disable();
-            ModuleUtil.sendMessage((Module) this.module, "§cPlace failed, no torches!");
+            ModuleUtil.sendMessage(this.module, "§cPlace failed, no torches!");
         }
     }
 
@@ -233,12 +232,12 @@ public class ListenerTick
             mc.field_71439_g.field_71174_a.func_147297_a(new CPacketHeldItemChange(skullSlot));
             mc.field_71442_b.func_78767_c();
 
-            if (this.module.debug.getValue()) ModuleUtil.sendMessage((Module) this.module, "§aPlaced Wither Skeleton Skull");
+            if (this.module.debug.getValue()) ModuleUtil.sendMessage(this.module, "§aPlaced Wither Skeleton Skull");
             Locks.acquire(Locks.PLACE_SWITCH_LOCK, () -> InventoryUtil.switchTo(lastSlot));
             Swing.Client.swing(InventoryUtil.getHand(skullSlot));
         } else {
             if (this.module.disable.getValue()) this.module.disable();
-            ModuleUtil.sendMessage((Module) this.module, "§cPlace Failed, no wither skeleton skulls!!!");
+            ModuleUtil.sendMessage(this.module, "§cPlace Failed, no wither skeleton skulls!!!");
         }
     }
 
@@ -252,8 +251,7 @@ public class ListenerTick
             IBlockState blockState = mc.field_71441_e.func_180495_p(pos);
             Block block = blockState.func_177230_c();
 
-            // 49 = obsidian, 7 = bedrock
-            if (Block.func_149682_b(block) == 49 || Block.func_149682_b(block) == 7) {
+            if (block == Blocks.field_150343_Z || block == Blocks.field_150357_h) {
                 safeCounter++;
             }
         }
@@ -273,7 +271,7 @@ public class ListenerTick
                 IBlockState blockState = mc.field_71441_e.func_180495_p(pos);
                 Block block = blockState.func_177230_c();
 
-                if (Block.func_149682_b(block) == 49 || Block.func_149682_b(block) == 7) {
+                if (block == Blocks.field_150343_Z || block == Blocks.field_150357_h) {
                     safeCounter++;
                 }
             }
@@ -292,7 +290,7 @@ public class ListenerTick
             InventoryUtil.switchTo(blockSlot);
 
             EnumFacing facing = RayTraceUtil.getFacing(RotationUtil.getRotationPlayer(), placePos, true);
-            RotationUtil.getRotations((double) placePos.func_177958_n() + 0.5D, (double) placePos.func_177956_o() + 0.5D, (double) placePos.func_177952_p() + 0.5D);
+            RotationUtil.getRotations(placePos.func_177958_n() + 0.5D, placePos.func_177956_o() + 0.5D, placePos.func_177952_p() + 0.5D);
 
             mc.field_71442_b.func_187099_a(mc.field_71439_g, mc.field_71441_e, placePos, facing, mc.field_71439_g.func_70040_Z(), EnumHand.MAIN_HAND);
             mc.field_71439_g.field_71174_a.func_147297_a(new CPacketHeldItemChange(blockSlot));
@@ -301,11 +299,10 @@ public class ListenerTick
         }
     }
 
-        private boolean noTorchInHole() {
+    private boolean noTorchInHole() {
         BlockPos playerFeet = new BlockPos(mc.field_71439_g.field_70165_t, mc.field_71439_g.field_70163_u, mc.field_71439_g.field_70161_v);
         Block blockAtFeet = mc.field_71441_e.func_180495_p(playerFeet).func_177230_c();
-        boolean isHole = (blockAtFeet != Blocks.field_150429_aA);
-        return isHole;
+        return blockAtFeet != Blocks.field_150429_aA;
     }
 
     private boolean noSkullInHole() {
@@ -356,7 +353,7 @@ public class ListenerTick
             for (int y = -5; y <= 5; y++) {
                 for (int z = -5; z <= 5; z++) {
                     mutablePos.func_181079_c(playerPos.func_177958_n() + x, playerPos.func_177956_o() + y, playerPos.func_177952_p() + z);
-                    IBlockState blockState = mc.field_71441_e.func_180495_p((BlockPos) mutablePos);
+                    IBlockState blockState = mc.field_71441_e.func_180495_p(mutablePos);
                     Block block = blockState.func_177230_c();
 
                     if (block == Blocks.field_150331_J || block == Blocks.field_150320_F) {
@@ -364,7 +361,7 @@ public class ListenerTick
 
                         if (distance < minDistance) {
                             minDistance = distance;
-                            nearestPiston = new BlockPos((Vec3i) mutablePos);
+                            nearestPiston = new BlockPos(mutablePos);
                         }
                     }
                 }
@@ -385,7 +382,7 @@ public class ListenerTick
             for (int y = -5; y <= 5; y++) {
                 for (int z = -5; z <= 5; z++) {
                     mutablePos.func_181079_c(playerPos.func_177958_n() + x, playerPos.func_177956_o() + y, playerPos.func_177952_p() + z);
-                    IBlockState blockState = mc.field_71441_e.func_180495_p((BlockPos) mutablePos);
+                    IBlockState blockState = mc.field_71441_e.func_180495_p(mutablePos);
                     Block block = blockState.func_177230_c();
 
                     if (block == Blocks.field_150451_bX || block == Blocks.field_150429_aA) {
@@ -393,7 +390,7 @@ public class ListenerTick
 
                         if (distance < minDistance) {
                             minDistance = distance;
-                            nearestRedstone = new BlockPos((Vec3i) mutablePos);
+                            nearestRedstone = new BlockPos(mutablePos);
                         }
                     }
                 }
