@@ -62,13 +62,7 @@ public class ListenerBlockChange extends ModuleListener<AntiLagOut, PacketEvent.
                     playerPos.func_177982_a(0, 0, -1)
             };
 
-            if (mc.field_71441_e == null || mc.field_71439_g == null) {
-                return;
-            }
-
             for (BlockPos safePos : safePositions) {
-                mc.field_71441_e.func_180495_p(blockPosition).func_177230_c();
-
                 // Nothing happens while CLIP is enabled, or when the packet's new block is
                 // anything other than Blocks.field_150350_a.
                 if (event.getPacket().func_180728_a().func_177230_c() == Blocks.field_150350_a && !CLIP.isEnabled()) {
