@@ -126,7 +126,7 @@ public class BedCity extends Module
         } return null;
     }
 
-    public void run(Boolean value) {
+    public void run(Boolean auto) {
         double maxDistance = this.range.getValue();
         EntityPlayer closestPlayer = IgnoreSelfClosest.GetClosestIgnore(maxDistance);
         if (closestPlayer != null) {
@@ -143,13 +143,13 @@ public class BedCity extends Module
                     ) && (
                            !checkForSpeedmine.getValue() || SPEEDMINE.isEnabled()
                     ) && (
-                            (value && lastPos != null && DistanceUtil.distanceSq2Bottom(lastPos, closestPlayer) > 1.2) ||
+                            (auto && lastPos != null && DistanceUtil.distanceSq2Bottom(lastPos, closestPlayer) > 1.2) ||
                             lastPos == null || SPEEDMINE.get().getPos() == null
                     )
             ) {
                 if (logic.getValue() == Logic.New) {
                     if((SPEEDMINE.get().getPos() == null ||
-                            (value &&
+                            (auto &&
                                     (SPEEDMINE.get().getPos().func_177958_n() != findBestMineRecode(closestPlayer).func_177958_n() ||
                                     SPEEDMINE.get().getPos().func_177952_p() != findBestMineRecode(closestPlayer).func_177952_p())
                             ))) {
@@ -157,13 +157,13 @@ public class BedCity extends Module
                         if (debug.getValue()) Managers.CHAT.sendDeleteMessage("§cLastPos: " + lastPos + " Speedmine: " + SPEEDMINE.get().getPos(), getName(), 2000);
                         lastPos = findBestMineRecode(closestPlayer);
                     }
-                    if(!value) {
+                    if(!auto) {
                         attackBlock(findBestMineRecode(closestPlayer));
                         lastPos = findBestMineRecode(closestPlayer);
                     }
                 } else if (logic.getValue() == Logic.Old) {
                     if (SPEEDMINE.get().getPos() == null ||
-                            (value &&
+                            (auto &&
                                     (SPEEDMINE.get().getPos().func_177958_n() != findBestMine(closestPlayer).func_177958_n() ||
                                     SPEEDMINE.get().getPos().func_177952_p() != findBestMine(closestPlayer).func_177952_p())
                             ) || SPEEDMINE.get().getPos() == null
@@ -171,13 +171,13 @@ public class BedCity extends Module
                         attackBlock(findBestMine(closestPlayer));
                         lastPos = findBestMine(closestPlayer);
                     }
-                    if (!value) {
+                    if (!auto) {
                         attackBlock(findBestMine(closestPlayer));
                         lastPos = findBestMine(closestPlayer);
                     }
                 } else if (logic.getValue() == Logic.Custom) {
                     if (SPEEDMINE.get().getPos() == null ||
-                            (value &&
+                            (auto &&
                                     (SPEEDMINE.get().getPos().func_177958_n() != customLogic(closestPlayer).func_177958_n() ||
                                     SPEEDMINE.get().getPos().func_177952_p() != customLogic(closestPlayer).func_177952_p())
                             ) || SPEEDMINE.get().getPos() == null
@@ -185,13 +185,13 @@ public class BedCity extends Module
                         attackBlock(customLogic(closestPlayer));
                         lastPos = customLogic(closestPlayer);
                     }
-                    if (!value) {
+                    if (!auto) {
                         attackBlock(customLogic(closestPlayer));
                         lastPos = customLogic(closestPlayer);
                     }
                 }
             } else
-                if(!value)
+                if(!auto)
                     Managers.CHAT.sendDeleteMessage("§cNo location", getName(), 2000);
             if(!SPEEDMINE.isEnabled())
                 Managers.CHAT.sendDeleteMessage("§cNo §bSpeedMine", getName(), 2000);
@@ -200,7 +200,6 @@ public class BedCity extends Module
 
     protected BlockPos findBestMine(EntityPlayer target) {
         BlockPos backup = null;
-        BlockPos pos1;
 
         final BlockPos playerPos = target.func_180425_c();
 
@@ -238,8 +237,7 @@ public class BedCity extends Module
                                 pos.func_177952_p()
                         )
                 )) {
-                    pos1 = PositionUtil.getPosition(target).func_177982_a(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
-                    return pos1;
+                    return PositionUtil.getPosition(target).func_177982_a(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
                 } else if (
                     !mc.field_71441_e.func_175623_d(
                             PositionUtil.getPosition(target).func_177982_a(
@@ -256,8 +254,7 @@ public class BedCity extends Module
                             )
                     ))
                 ) {
-                    pos1 = PositionUtil.getPosition(target).func_177982_a(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
-                    backup = pos1;
+                    backup = PositionUtil.getPosition(target).func_177982_a(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
                 }
             }
         }
@@ -279,7 +276,7 @@ public class BedCity extends Module
     }
 
     protected boolean isInHole(EntityPlayer target) {
-        int Score = 0;
+        int score = 0;
         final BlockPos playerPos = target.func_180425_c();
 
         Vec3i[] checkLocations = {
@@ -292,17 +289,16 @@ public class BedCity extends Module
 
         for (Vec3i pos : checkLocations) {
             if(!mc.field_71441_e.func_175623_d(playerPos.func_177971_a(pos))) {
-                Score++;
+                score++;
             }
         }
 
-        return Score >= holeAmount.getValue();
+        return score >= holeAmount.getValue();
     }
 
     protected BlockPos findBestMineRecode(EntityPlayer target) {
         final BlockPos playerPos = target.func_180425_c();
         BlockPos backup = null;
-        BlockPos pos1;
 
         Vec3i[] checkLocations = {
                 new Vec3i(1,0,0),
@@ -364,8 +360,7 @@ public class BedCity extends Module
                     ))) {
                         return PositionUtil.getPosition(target).func_177971_a(pos);
                     }
-                    pos1 = PositionUtil.getPosition(target).func_177982_a(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
-                    backup = pos1;
+                    backup = PositionUtil.getPosition(target).func_177982_a(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
                 } else if (mc.field_71441_e.func_175623_d(
                         PositionUtil.getPosition(target).func_177982_a(
                                 pos.func_177958_n(),
@@ -373,8 +368,7 @@ public class BedCity extends Module
                                 pos.func_177952_p()
                         )
                 )  ) {
-                    pos1 = PositionUtil.getPosition(target).func_177982_a(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
-                    backup = pos1;
+                    backup = PositionUtil.getPosition(target).func_177982_a(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
                 }
                 if (backup == null) {
                     backup = PositionUtil.getPosition(target).func_177971_a(pos);
