@@ -42,7 +42,7 @@ public class BedBasePlace extends ObbyListenerModule<ListenerObsidian>
             register(new BooleanSetting("Better Calculation", false));
     protected final Setting<Boolean> predict =
             register(new BooleanSetting("Predict", false));
-    protected final Setting<Double> Range =
+    protected final Setting<Double> range =
             register(new NumberSetting<>("Range", 6D, 0D, 10D));
 
     public BedBasePlace()
@@ -62,7 +62,7 @@ public class BedBasePlace extends ObbyListenerModule<ListenerObsidian>
     public void run()
     {
 
-        EntityPlayer closestPlayer = IgnoreSelfClosest.GetClosestIgnore(Range.getValue());
+        EntityPlayer closestPlayer = IgnoreSelfClosest.GetClosestIgnore(range.getValue());
         // The assist position is one block below BedCity's position, with the same x and z; e.g.
         // (10,64,5) gives (10,63,5).
         if(help.getValue() && BEDCITY.get().getPos() != null && closestPlayer != null)
@@ -150,7 +150,6 @@ public class BedBasePlace extends ObbyListenerModule<ListenerObsidian>
 
     public void placeAbstract(EntityPlayer target, BlockPos pos) 
         {
-        BlockPos targetPos = PositionUtil.getPosition(target);
         // Places only when pos is not in scheduledPlacements and func_175623_d holds for pos.
         if (!(ListenerUpdate.scheduledPlacements.contains(pos) || !mc.field_71441_e.func_175623_d(pos)))
         {
@@ -309,9 +308,8 @@ public class BedBasePlace extends ObbyListenerModule<ListenerObsidian>
      * Collects platform spots in a 2x2 square one level below the player, dx and dz each in {-1,
      * 0}.
      */
-    protected ArrayList<BlockPos> findBestPlaceAI(EntityPlayer target) 
+    protected ArrayList<BlockPos> findBestPlaceAI(EntityPlayer player) 
     {
-        EntityPlayer player = target;
         BlockPos playerPos = new BlockPos(player.field_70165_t, player.field_70163_u, player.field_70161_v);
 
         ArrayList<BlockPos> positions = new ArrayList<>();
@@ -390,8 +388,7 @@ public class BedBasePlace extends ObbyListenerModule<ListenerObsidian>
         {
             playerHeight ++;
         }
-        // y - (y - playerHeight) is just playerHeight.
-        return start.func_177956_o() - (start.func_177956_o() - playerHeight);
+        return playerHeight;
     }
 
     /**
@@ -440,13 +437,8 @@ public class BedBasePlace extends ObbyListenerModule<ListenerObsidian>
 
             if (flightHeight(targetPos) > 2)
             {
-                BlockPos downPos = targetPos;
-                downPos = downPos.func_177979_c(2);
+                BlockPos downPos = targetPos.func_177979_c(2);
 
-                int airScore = 0;
-                int lastAirScore = 0;
-                BlockPos bestPos = null;
-                int counter = 0;
                 // Scans a 15x15x15 cube, 3375 positions, on every call.
                 BlockPos nearestBlock = findNearestBlock(downPos);
                 if (nearestBlock != null)
