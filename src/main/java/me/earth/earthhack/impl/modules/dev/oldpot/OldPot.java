@@ -77,7 +77,7 @@ public class OldPot extends Module {
         super("4urxrapot old", Category.Dev);
         setData(new OldPotData(this));
         this.listeners.add(new LambdaListener<>(MotionUpdateEvent.class, event -> {
-            if (OldPot.mc.field_71441_e == null || OldPot.mc.field_71439_g == null) {
+            if (mc.field_71441_e == null || mc.field_71439_g == null) {
                 toggle();
                 return;
             }
@@ -135,12 +135,11 @@ public class OldPot extends Module {
                 case Pickup: {
                     if (mc.field_71439_g.field_71071_by.func_70448_g().func_77973_b() == Items.field_185155_bH) {
                         for (int i = 0; i < 45; ++i) {
-                            final ItemStack stacks = mc.field_71439_g.field_71070_bA.func_75139_a(i).func_75211_c();
-                            if (!stacks.func_190926_b()) {
-                                final Item itemMine = Items.field_185155_bH;
-                                if (!mc.field_71439_g.func_184614_ca().func_190926_b() && !(OldPot.mc.field_71462_r instanceof GuiChest) && stacks.func_77973_b() == itemMine && mc.field_71439_g.field_71070_bA.func_75139_a(36).func_75211_c().func_190926_b()) {
-                                    mc.field_71442_b.func_187098_a(0, i, 1, ClickType.PICKUP, OldPot.mc.field_71439_g);
-                                    mc.field_71442_b.func_187098_a(0, 36, 1, ClickType.PICKUP, OldPot.mc.field_71439_g);
+                            final ItemStack stack = mc.field_71439_g.field_71070_bA.func_75139_a(i).func_75211_c();
+                            if (!stack.func_190926_b()) {
+                                if (!mc.field_71439_g.func_184614_ca().func_190926_b() && !(mc.field_71462_r instanceof GuiChest) && stack.func_77973_b() == Items.field_185155_bH && mc.field_71439_g.field_71070_bA.func_75139_a(36).func_75211_c().func_190926_b()) {
+                                    mc.field_71442_b.func_187098_a(0, i, 1, ClickType.PICKUP, mc.field_71439_g);
+                                    mc.field_71442_b.func_187098_a(0, 36, 1, ClickType.PICKUP, mc.field_71439_g);
                                 }
                             }
                         }
@@ -149,12 +148,11 @@ public class OldPot extends Module {
                 } case Quick: {
                     if (mc.field_71439_g.field_71071_by.func_70448_g().func_77973_b() == Items.field_185155_bH) {
                         for (int i = 0; i < 45; ++i) {
-                            final ItemStack stacks = mc.field_71439_g.field_71070_bA.func_75139_a(i).func_75211_c();
-                            if (!stacks.func_190926_b()) {
-                                final Item itemMine = Items.field_185155_bH;
-                                if (!mc.field_71439_g.func_184614_ca().func_190926_b() && !(OldPot.mc.field_71462_r instanceof GuiChest) && stacks.func_77973_b() == itemMine && mc.field_71439_g.field_71070_bA.func_75139_a(36).func_75211_c().func_190926_b()) {
-                                    mc.field_71442_b.func_187098_a(0, i, 1, ClickType.QUICK_MOVE, OldPot.mc.field_71439_g);
-                                    mc.field_71442_b.func_187098_a(0, 36, 1, ClickType.QUICK_MOVE, OldPot.mc.field_71439_g);
+                            final ItemStack stack = mc.field_71439_g.field_71070_bA.func_75139_a(i).func_75211_c();
+                            if (!stack.func_190926_b()) {
+                                if (!mc.field_71439_g.func_184614_ca().func_190926_b() && !(mc.field_71462_r instanceof GuiChest) && stack.func_77973_b() == Items.field_185155_bH && mc.field_71439_g.field_71070_bA.func_75139_a(36).func_75211_c().func_190926_b()) {
+                                    mc.field_71442_b.func_187098_a(0, i, 1, ClickType.QUICK_MOVE, mc.field_71439_g);
+                                    mc.field_71442_b.func_187098_a(0, 36, 1, ClickType.QUICK_MOVE, mc.field_71439_g);
                                 }
                             }
                         }
@@ -163,12 +161,11 @@ public class OldPot extends Module {
                 } case Swap: {
                     if (mc.field_71439_g.field_71071_by.func_70448_g().func_77973_b() == Items.field_185155_bH) {
                         for (int i = 0; i < 45; ++i) {
-                            final ItemStack stacks = mc.field_71439_g.field_71070_bA.func_75139_a(i).func_75211_c();
-                            if (!stacks.func_190926_b()) {
-                                final Item itemMine = Items.field_185155_bH;
-                                if (!mc.field_71439_g.func_184614_ca().func_190926_b() && !(OldPot.mc.field_71462_r instanceof GuiChest) && stacks.func_77973_b() == itemMine && mc.field_71439_g.field_71070_bA.func_75139_a(36).func_75211_c().func_190926_b()) {
-                                    mc.field_71442_b.func_187098_a(0, i, 1, ClickType.SWAP, OldPot.mc.field_71439_g);
-                                    mc.field_71442_b.func_187098_a(0, 36, 1, ClickType.SWAP, OldPot.mc.field_71439_g);
+                            final ItemStack stack = mc.field_71439_g.field_71070_bA.func_75139_a(i).func_75211_c();
+                            if (!stack.func_190926_b()) {
+                                if (!mc.field_71439_g.func_184614_ca().func_190926_b() && !(mc.field_71462_r instanceof GuiChest) && stack.func_77973_b() == Items.field_185155_bH && mc.field_71439_g.field_71070_bA.func_75139_a(36).func_75211_c().func_190926_b()) {
+                                    mc.field_71442_b.func_187098_a(0, i, 1, ClickType.SWAP, mc.field_71439_g);
+                                    mc.field_71442_b.func_187098_a(0, 36, 1, ClickType.SWAP, mc.field_71439_g);
                                 }
                             }
                         }
@@ -181,7 +178,6 @@ public class OldPot extends Module {
 
     private void switchThrowPot(int slot, String potName) {
         final int oldSlot = mc.field_71439_g.field_71071_by.field_70461_c;
-        InventoryUtil.get(slot);
 
         if (slot > 8 || slot == -2) {
             int emptySlot = InventoryUtil.findEmptyHotbarSlot();
@@ -213,7 +209,7 @@ public class OldPot extends Module {
                 }
 
                 mc.field_71439_g.field_71174_a.func_147297_a(new CPacketPlayer.Rotation(rotation[1], rotation[0], mc.field_71439_g.field_70122_E));
-                OldPot.mc.field_71442_b.func_187101_a(OldPot.mc.field_71439_g, OldPot.mc.field_71441_e, EnumHand.MAIN_HAND);
+                mc.field_71442_b.func_187101_a(mc.field_71439_g, mc.field_71441_e, EnumHand.MAIN_HAND);
 
                 if (switchBack.getValue()) InventoryUtil.switchTo(oldSlot);
             }

@@ -25,5 +25,5 @@ final class OldPotData extends DefaultData<OldPot> {
     }
 
     @Override
-    public String getDescription() { return "Old ver of 4urxrapot bc robin likes it lmfao"; };
+    public String getDescription() { return "Old ver of 4urxrapot bc robin likes it lmfao"; }
 }
