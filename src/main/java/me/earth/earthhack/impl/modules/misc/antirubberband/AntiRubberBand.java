@@ -56,7 +56,6 @@ public class AntiRubberBand extends Module {
                 PacketUtil.sendAction(CPacketEntityAction.Action.START_SNEAKING);
             }
             if (rotateDown.getValue()) {
-                final float lastPitch = player.field_70726_aT;
                 player.field_71174_a.func_147297_a(new CPacketPlayer.Rotation(
                         player.field_70177_z, 90.0f, true));
             }

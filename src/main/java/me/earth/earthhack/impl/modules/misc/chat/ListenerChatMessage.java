@@ -35,7 +35,7 @@ public class ListenerChatMessage extends
         if (mc.field_71439_g == null) return;
         if (mc.field_71441_e == null) return;
         if (this.module.suffix.getValue() && e.getPacket() instanceof CPacketChatMessage) {
-            final String message = ((CPacketChatMessage) e.getPacket()).func_149439_c();
+            final String message = e.getPacket().func_149439_c();
             // the game cuts a line to 256 characters, which would cut the suffix off
             if (appendSuffix(message).length() > 256) return;
             if (!(message.startsWith("/") || message.startsWith(Commands.getPrefix()) || message.endsWith(AURXRA) || message.endsWith(SHORT) || message.endsWith(CUTEAURXRA) || message.endsWith(PHOBOS) || message.endsWith(EARTHHACK) || message.endsWith(LAMBDA) || message.endsWith(RUSHER) || message.endsWith(BOZE) || message.endsWith(OPTIFINE) || message.endsWith(this.module.customSuffix.getValue()) || message.endsWith(FUTURE) || message.endsWith(KONAS) || message.endsWith(GAMESENSE) || message.endsWith(KAMIBLUE) || message.endsWith(GAMESENSEPLUSPLUS) || message.endsWith(METEOR) || message.endsWith(BLACKOUT) || message.endsWith(PYRO) || message.endsWith(NOXILON))) {
@@ -43,7 +43,7 @@ public class ListenerChatMessage extends
                 mc.field_71439_g.field_71174_a.func_147297_a(new CPacketChatMessage(appendSuffix(message)));
             }
             else if (this.module.suffixWhispers.getValue()
-                    && !(message.startsWith(Commands.getPrefix()) || message.startsWith(Commands.getPrefix()) || message.endsWith(AURXRA) || message.endsWith(SHORT) || message.endsWith(CUTEAURXRA) || message.endsWith(PHOBOS) || message.endsWith(RUSHER) || message.endsWith(EARTHHACK) || message.endsWith(OPTIFINE) || message.endsWith(GAMESENSEPLUSPLUS) || message.endsWith(LAMBDA) || message.endsWith(BOZE) || message.endsWith(NOXILON) || message.endsWith(this.module.customSuffix.getValue()) || message.endsWith(FUTURE) || message.endsWith(KONAS) || message.endsWith(METEOR) || message.endsWith(BLACKOUT) || message.endsWith(PYRO) || message.endsWith(GAMESENSE) || message.endsWith(KAMIBLUE))
+                    && !(message.startsWith(Commands.getPrefix()) || message.endsWith(AURXRA) || message.endsWith(SHORT) || message.endsWith(CUTEAURXRA) || message.endsWith(PHOBOS) || message.endsWith(RUSHER) || message.endsWith(EARTHHACK) || message.endsWith(OPTIFINE) || message.endsWith(GAMESENSEPLUSPLUS) || message.endsWith(LAMBDA) || message.endsWith(BOZE) || message.endsWith(NOXILON) || message.endsWith(this.module.customSuffix.getValue()) || message.endsWith(FUTURE) || message.endsWith(KONAS) || message.endsWith(METEOR) || message.endsWith(BLACKOUT) || message.endsWith(PYRO) || message.endsWith(GAMESENSE) || message.endsWith(KAMIBLUE))
                     && (message.startsWith("/msg ") || message.startsWith("/r ") || message.startsWith("/w ") || message.startsWith("/tell "))) {
                 e.setCancelled(true);
                 mc.field_71439_g.field_71174_a.func_147297_a(new CPacketChatMessage(appendSuffix(message)));
